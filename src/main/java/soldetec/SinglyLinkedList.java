@@ -10,6 +10,7 @@ import java.text.DecimalFormat;
 import java.util.Random;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
@@ -1590,6 +1591,19 @@ public class SinglyLinkedList extends Applet {
     catch(Exception e) {
       e.printStackTrace();
     }
+  }
+
+  //Main method: runs the applet standalone in a window
+  public static void main(String[] args) {
+    SinglyLinkedList applet = new SinglyLinkedList();
+    applet.isStandalone = true;
+    JFrame frame = new JFrame("Singly Linked List");
+    frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+    frame.getContentPane().add(applet, BorderLayout.CENTER);
+    applet.init();
+    applet.start();
+    frame.setSize(820, 520);
+    frame.setVisible(true);
   }
 
 }
