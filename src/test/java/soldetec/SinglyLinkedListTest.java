@@ -9,6 +9,7 @@ import java.awt.Frame;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -58,10 +59,14 @@ public class SinglyLinkedListTest {
     }
   }
 
-  // Next Step until the operation is complete or the button goes away
-  void walk(JButton step) throws Exception {
-    for (int i = 0; i < 30 && step.isVisible() && !a.operationComplete.isVisible(); i++)
+  // Next Step until done, the button goes away or 30 steps are taken
+  void stepUntil(JButton step, BooleanSupplier done) throws Exception {
+    for (int i = 0; i < 30 && step.isVisible() && !done.getAsBoolean(); i++)
       click(step);
+  }
+
+  void walk(JButton step) throws Exception {
+    stepUntil(step, a.operationComplete::isVisible);
     assertTrue(a.operationComplete.isVisible());
   }
 
@@ -227,8 +232,7 @@ public class SinglyLinkedListTest {
     click(a.changeMode);
     type("Bob", "", "");
     click(a.delete);
-    for (int i = 0; i < 30 && !a.error2.getText().equals("(q.next = p.next)"); i++)
-      click(a.stepDelete);
+    stepUntil(a.stepDelete, () -> a.error2.getText().equals("(q.next = p.next)"));
     assertEquals(Arrays.asList("Cy", "Ann"), names());
     walk(a.stepDelete);
     assertEquals(Arrays.asList("Cy", "Ann"), names());
@@ -255,8 +259,7 @@ public class SinglyLinkedListTest {
     click(a.changeMode);
     type("Ann", "", "");
     click(a.update);
-    for (int i = 0; i < 30 && !a.stepUpdate.isVisible(); i++)
-      click(a.stepDelete);
+    stepUntil(a.stepDelete, a.stepUpdate::isVisible);
     assertTrue(a.error.getText().contains("ENTER the updated information") && a.stepUpdate.isVisible());
     assertEquals(Arrays.asList("Bob"), names());
     type("Ann", "New St", "555");
