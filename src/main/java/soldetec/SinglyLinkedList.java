@@ -500,7 +500,7 @@ public class SinglyLinkedList extends Applet {
         accessCount=1;
         nAccesses.setText(""+accessCount);
         totalAccesses+=accessCount;
-        nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+        nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
         h.setBackground(Color.white);      
         next.setBackground(Color.white);
@@ -557,7 +557,7 @@ public class SinglyLinkedList extends Applet {
       accessCount+=6;
       nAccesses.setText(""+accessCount);
       totalAccesses+=accessCount;
-      nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+      nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
       intNumOfOperations++;
       updateClick=false;
       intNext++;
@@ -581,7 +581,7 @@ public class SinglyLinkedList extends Applet {
               accessCount=1;
               nAccesses.setText(""+accessCount);
               totalAccesses+=accessCount;
-              nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+              nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
               intNumOfOperations++;
               return;
             }
@@ -732,7 +732,7 @@ public class SinglyLinkedList extends Applet {
        
         nAccesses.setText(""+accessCount);
         totalAccesses+=accessCount;
-        nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+        nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
         restoreOperationButtons();
         changeMode.setVisible(true);
@@ -785,7 +785,7 @@ public class SinglyLinkedList extends Applet {
         operationComplete.setVisible(true);
         nAccesses.setText(""+accessCount);
         totalAccesses+=accessCount;
-        nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+        nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
         return;
       }
@@ -803,7 +803,7 @@ public class SinglyLinkedList extends Applet {
       clientAddress.setText(""+anAddress);
       nAccesses.setText(""+accessCount);
       totalAccesses+=accessCount;
-      nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+      nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
      }else
       {
@@ -824,7 +824,7 @@ public class SinglyLinkedList extends Applet {
               error2.setText("      (h.next == null)");
               nAccesses.setText(""+accessCount);
               totalAccesses+=accessCount;
-              nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+              nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
               intNumOfOperations++;
               operationComplete.setVisible(true);
               return;
@@ -899,7 +899,7 @@ public class SinglyLinkedList extends Applet {
           accessCount++;
           totalAccesses+=accessCount;
           nAccesses.setText(""+accessCount);
-          nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+          nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
           intNumOfOperations++;
       stepNumber=1;
       restoreOperationButtons();
@@ -948,7 +948,7 @@ public class SinglyLinkedList extends Applet {
       
       nAccesses.setText(""+accessCount);
       totalAccesses+=accessCount;
-      nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+      nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
       operationComplete.setVisible(true);
       stepNumber=1;
@@ -996,7 +996,7 @@ public class SinglyLinkedList extends Applet {
         accessCount-=2;
         nAccesses.setText(""+accessCount);
         totalAccesses+=accessCount;
-        nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+        nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
         updateClick=false;
         return;
@@ -1045,7 +1045,7 @@ public class SinglyLinkedList extends Applet {
       if(!updateClick)
       {
       totalAccesses +=accessCount;
-      nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+      nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
       intNumOfOperations++;
       operationComplete.setVisible(true);
       restoreOperationButtons();
@@ -1078,7 +1078,7 @@ public class SinglyLinkedList extends Applet {
               error2.setText("      (h.next == null)");
               nAccesses.setText(""+accessCount);
               totalAccesses+=accessCount;
-              nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+              nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
               intNumOfOperations++;
               operationComplete.setVisible(true);
               updateClick=false;
@@ -1158,7 +1158,7 @@ public class SinglyLinkedList extends Applet {
           accessCount++;
           totalAccesses+=accessCount;
           nAccesses.setText(""+accessCount);
-          nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+          nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
           intNumOfOperations++;
       stepNumber=1;
       restoreOperationButtons();
@@ -1304,7 +1304,7 @@ public class SinglyLinkedList extends Applet {
         {
           stepNumber=1;
           totalAccesses +=accessCount;
-          nAvgAccesses.setText(""+f.format((double)(totalAccesses/(intNumOfOperations+1))));
+          nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
           intNumOfOperations++;
           operationComplete.setVisible(true);
           restoreOperationButtons();
