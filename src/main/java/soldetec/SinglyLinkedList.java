@@ -500,7 +500,7 @@ public class SinglyLinkedList extends Applet {
         accessCount=1;
         nAccesses.setText(""+accessCount);
         totalAccesses+=accessCount;
-        nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+        nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
         h.setBackground(Color.white);      
         next.setBackground(Color.white);
@@ -509,9 +509,9 @@ public class SinglyLinkedList extends Applet {
       
       //insert at index 0
       int anAddress = getRandomAddress(7);
-      name[6-intNext].setText(""+theName.getText());
-      address[6-intNext].setText(""+theAddress.getText());
-      number[6-intNext].setText(""+theNumber.getText());
+      name[6-intNext].setText(theName.getText());
+      address[6-intNext].setText(theAddress.getText());
+      number[6-intNext].setText(theNumber.getText());
       ramAddress[6-intNext].setText(""+anAddress);
         
       name[6-intNext].setVisible(true);
@@ -557,7 +557,7 @@ public class SinglyLinkedList extends Applet {
       accessCount+=6;
       nAccesses.setText(""+accessCount);
       totalAccesses+=accessCount;
-      nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+      nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
       intNumOfOperations++;
       updateClick=false;
       intNext++;
@@ -581,7 +581,7 @@ public class SinglyLinkedList extends Applet {
               accessCount=1;
               nAccesses.setText(""+accessCount);
               totalAccesses+=accessCount;
-              nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+              nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
               intNumOfOperations++;
               return;
             }
@@ -699,9 +699,9 @@ public class SinglyLinkedList extends Applet {
       
         //deep copy
         int anAddress = getRandomAddress(7);
-        name[6-intNext].setText(""+theName.getText());
-        address[6-intNext].setText(""+theAddress.getText());
-        number[6-intNext].setText(""+theNumber.getText());
+        name[6-intNext].setText(theName.getText());
+        address[6-intNext].setText(theAddress.getText());
+        number[6-intNext].setText(theNumber.getText());
         ramAddress[6-intNext].setText(""+anAddress);
         
         name[6-intNext].setVisible(true);
@@ -724,7 +724,7 @@ public class SinglyLinkedList extends Applet {
         next.setBackground(Color.white);
         ramAddress[6-intNext].setForeground(Color.red);
         arrowDown2[6-intNext].setVisible(true);
-        data[6-intNext].setText(""+ramAddress[6-intNext].getText());
+        data[6-intNext].setText(ramAddress[6-intNext].getText());
         error.setText("The deep copy's address was written into the l field of the linked Node");
         error2.setText("referenced by p adding it to the structure");
         accessCount++;
@@ -732,7 +732,7 @@ public class SinglyLinkedList extends Applet {
        
         nAccesses.setText(""+accessCount);
         totalAccesses+=accessCount;
-        nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+        nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
         restoreOperationButtons();
         changeMode.setVisible(true);
@@ -785,7 +785,7 @@ public class SinglyLinkedList extends Applet {
         operationComplete.setVisible(true);
         nAccesses.setText(""+accessCount);
         totalAccesses+=accessCount;
-        nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+        nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
         return;
       }
@@ -803,7 +803,7 @@ public class SinglyLinkedList extends Applet {
       clientAddress.setText(""+anAddress);
       nAccesses.setText(""+accessCount);
       totalAccesses+=accessCount;
-      nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+      nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
      }else
       {
@@ -824,7 +824,7 @@ public class SinglyLinkedList extends Applet {
               error2.setText("      (h.next == null)");
               nAccesses.setText(""+accessCount);
               totalAccesses+=accessCount;
-              nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+              nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
               intNumOfOperations++;
               operationComplete.setVisible(true);
               return;
@@ -899,7 +899,7 @@ public class SinglyLinkedList extends Applet {
           accessCount++;
           totalAccesses+=accessCount;
           nAccesses.setText(""+accessCount);
-          nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+          nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
           intNumOfOperations++;
       stepNumber=1;
       restoreOperationButtons();
@@ -948,7 +948,7 @@ public class SinglyLinkedList extends Applet {
       
       nAccesses.setText(""+accessCount);
       totalAccesses+=accessCount;
-      nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+      nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
       operationComplete.setVisible(true);
       stepNumber=1;
@@ -996,7 +996,7 @@ public class SinglyLinkedList extends Applet {
         accessCount-=2;
         nAccesses.setText(""+accessCount);
         totalAccesses+=accessCount;
-        nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+        nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
         intNumOfOperations++;
         updateClick=false;
         return;
@@ -1045,7 +1045,7 @@ public class SinglyLinkedList extends Applet {
       if(!updateClick)
       {
       totalAccesses +=accessCount;
-      nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+      nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
       intNumOfOperations++;
       operationComplete.setVisible(true);
       restoreOperationButtons();
@@ -1078,7 +1078,7 @@ public class SinglyLinkedList extends Applet {
               error2.setText("      (h.next == null)");
               nAccesses.setText(""+accessCount);
               totalAccesses+=accessCount;
-              nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+              nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
               intNumOfOperations++;
               operationComplete.setVisible(true);
               updateClick=false;
@@ -1158,7 +1158,7 @@ public class SinglyLinkedList extends Applet {
           accessCount++;
           totalAccesses+=accessCount;
           nAccesses.setText(""+accessCount);
-          nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+          nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
           intNumOfOperations++;
       stepNumber=1;
       restoreOperationButtons();
@@ -1304,7 +1304,7 @@ public class SinglyLinkedList extends Applet {
         {
           stepNumber=1;
           totalAccesses +=accessCount;
-          nAvgAccesses.setText(""+f.format(totalAccesses/(intNumOfOperations+1)));
+          nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
           intNumOfOperations++;
           operationComplete.setVisible(true);
           restoreOperationButtons();
