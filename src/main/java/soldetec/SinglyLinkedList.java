@@ -508,11 +508,10 @@ public class SinglyLinkedList extends Applet {
       }
       
       //insert at index 0
-      int anAddress = getRandomAddress(7);
       name[6-intNext].setText(theName.getText());
       address[6-intNext].setText(theAddress.getText());
       number[6-intNext].setText(theNumber.getText());
-      ramAddress[6-intNext].setText(""+anAddress);
+      ramAddress[6-intNext].setText(""+getRandomAddress(7));
         
       name[6-intNext].setVisible(true);
       address[6-intNext].setVisible(true);
@@ -698,11 +697,10 @@ public class SinglyLinkedList extends Applet {
         p.setBackground(Color.white);
       
         //deep copy
-        int anAddress = getRandomAddress(7);
         name[6-intNext].setText(theName.getText());
         address[6-intNext].setText(theAddress.getText());
         number[6-intNext].setText(theNumber.getText());
-        ramAddress[6-intNext].setText(""+anAddress);
+        ramAddress[6-intNext].setText(""+getRandomAddress(7));
         
         name[6-intNext].setVisible(true);
         address[6-intNext].setVisible(true);
@@ -798,9 +796,8 @@ public class SinglyLinkedList extends Applet {
       //deep copy node
       accessCount+=2;
       highlightRow(fetchIndex);
-      int anAddress = getRandomAddress(7);
       clientAddress.setForeground(Color.red);
-      clientAddress.setText(""+anAddress);
+      clientAddress.setText(""+getRandomAddress(7));
       nAccesses.setText(""+accessCount);
       totalAccesses+=accessCount;
       nAvgAccesses.setText(f.format(totalAccesses/(intNumOfOperations+1)));
@@ -934,9 +931,8 @@ public class SinglyLinkedList extends Applet {
         error2.setText("");
         
         //the returned deep copy gets a new client address
-          int anAddress = getRandomAddress(7);
         clientAddress.setForeground(Color.red);
-        clientAddress.setText(""+anAddress);
+        clientAddress.setText(""+getRandomAddress(7));
         operationComplete.setVisible(true);
         insert.setVisible(true);
         delete.setVisible(true);
