@@ -20,7 +20,6 @@ public class SinglyLinkedList extends Applet {
  
   int intNext= 0;  //number of linked nodes currently in the list
   DecimalFormat f = new DecimalFormat("#0.00");
-  Color DARKPINK= new Color(0,0,255);
   Color DARKGREEN= new Color(0,200,160);
   
   boolean isStandalone = false;
@@ -259,7 +258,7 @@ public class SinglyLinkedList extends Applet {
     step.setText("Next Step");
     step.addActionListener(new UnsortedOptimizedArray_jButton7_actionAdapter(this));
     error.setFont(new java.awt.Font("Tahoma", 1, 14));
-    error.setForeground(DARKPINK);
+    error.setForeground(Color.blue);
     error.setText(" : )");
     error.setBounds(new Rectangle(94, 140, 613, 27));
     accesses.setFont(new java.awt.Font("Tahoma", 1, 16));
@@ -433,7 +432,7 @@ public class SinglyLinkedList extends Applet {
       delete.setVisible(true);
       fetch.setVisible(true);
       update.setVisible(true);
-      error.setForeground(DARKPINK);
+      error.setForeground(Color.blue);
       error.setText(" : )");
       intNumOfOperations = 0;
       stepNumber=1;
@@ -604,7 +603,7 @@ public class SinglyLinkedList extends Applet {
             p.setBackground(Color.pink);
             //generate a random number for address of p
             p.setText(""+getRandomAddress(7));
-            error.setForeground(DARKPINK);
+            error.setForeground(Color.blue);
             error.setText("A linked Node, referenced by p, has been allocated at RAM address "+p.getText());
             arrowP.setVisible(true);
             arrowP.setLocation(p.getX()+23,arrowP.getY());
@@ -750,7 +749,7 @@ public class SinglyLinkedList extends Applet {
     accessCount=0;
     fetchIndex=7-intNext;
     stepNumber=1;
-    error.setForeground(DARKPINK);
+    error.setForeground(Color.blue);
     restoreInitialGUILook();
     if(mode.getText().equalsIgnoreCase("run mode"))
     {
@@ -834,8 +833,8 @@ public class SinglyLinkedList extends Applet {
             changeMode.setVisible(false);
             update.setVisible(false);
             mode.setText("Trace Mode");
-            error.setForeground(DARKPINK);
-            error2.setForeground(DARKPINK);
+            error.setForeground(Color.blue);
+            error2.setForeground(Color.blue);
             error.setText("The structure is not empty, the dummy node's next field is not null,");
             error2.setText("(h.next != null)");
             nAccesses.setText(""+accessCount);
@@ -850,8 +849,8 @@ public class SinglyLinkedList extends Applet {
     {
       case 2:   
         moveP(fetchIndex,0);
-        error.setForeground(DARKPINK);
-        error2.setForeground(DARKPINK);
+        error.setForeground(Color.blue);
+        error2.setForeground(Color.blue);
         error.setText("p was set pointing to the first linked Node in the linked list,");
         error2.setText("(p = h.next)");
         
@@ -871,7 +870,7 @@ public class SinglyLinkedList extends Applet {
         nextNode[fetchIndex-1].setBackground(Color.white);
       if(theName.getText().equalsIgnoreCase(name[fetchIndex].getText()))
       {
-         error.setForeground(DARKPINK);
+         error.setForeground(Color.blue);
           error.setText("The node whose key " +theName.getText()+" is referenced by p.l,");
           error2.setText("(p. l. key == targetKey)");
       nAccesses.setText(""+accessCount);
@@ -910,8 +909,8 @@ public class SinglyLinkedList extends Applet {
         arrowRight[fetchIndex-1].setVisible(true);
         name[fetchIndex-1].setBackground(Color.white);
         moveP(fetchIndex,0);
-        error.setForeground(DARKPINK);
-        error2.setForeground(DARKPINK);
+        error.setForeground(Color.blue);
+        error2.setForeground(Color.blue);
         error.setText("p was set pointing to the next linked Node in the linked list,");
         error2.setText("(p = p.next)");
         this.repaint();
@@ -958,7 +957,7 @@ public class SinglyLinkedList extends Applet {
     accessCount=0;
     fetchIndex=7-intNext;
     stepNumber=1;
-    error.setForeground(DARKPINK);
+    error.setForeground(Color.blue);
     restoreInitialGUILook();
     if(mode.getText().equalsIgnoreCase("run mode"))
     {
@@ -1092,8 +1091,8 @@ public class SinglyLinkedList extends Applet {
             update.setVisible(false);
             
             mode.setText("Trace Mode");
-            error.setForeground(DARKPINK);
-            error2.setForeground(DARKPINK);
+            error.setForeground(Color.blue);
+            error2.setForeground(Color.blue);
             error.setText("The structure is not empty, the dummy node's next field is not null.");
             error2.setText("(h.next != null)");
             nAccesses.setText(""+accessCount);
@@ -1110,8 +1109,8 @@ public class SinglyLinkedList extends Applet {
       case 2:   
         moveQ(-1,1);
         moveP(fetchIndex,1);
-        error.setForeground(DARKPINK);
-        error2.setForeground(DARKPINK);
+        error.setForeground(Color.blue);
+        error2.setForeground(Color.blue);
         error.setText("q and p were set pointing to dummy and first linked Node respctively.");
         error2.setText("(q = h;   p = h.next;)");
         stepNumber++;
@@ -1129,7 +1128,7 @@ public class SinglyLinkedList extends Applet {
         nextNode[fetchIndex-1].setBackground(Color.white);
       if(theName.getText().equalsIgnoreCase(name[fetchIndex].getText()))
       {
-         error.setForeground(DARKPINK);
+         error.setForeground(Color.blue);
           error.setText("The node whose key is "+theName.getText()+" IS referenced by p.l");
           error2.setText("(p. l. key == targetKey)");
       nAccesses.setText(""+accessCount);
@@ -1171,8 +1170,8 @@ public class SinglyLinkedList extends Applet {
         name[fetchIndex-1].setBackground(Color.white);
         moveQ(fetchIndex-1,1);
       moveP(fetchIndex,1);
-        error.setForeground(DARKPINK);
-        error2.setForeground(DARKPINK);
+        error.setForeground(Color.blue);
+        error2.setForeground(Color.blue);
         error.setText("q and p were moved forward one node in the linked list.");
         error2.setText("(q = p;   p = p.next)");
         this.repaint();
@@ -1226,8 +1225,8 @@ public class SinglyLinkedList extends Applet {
      case 6:
       showNodes(fetchIndex,false);
        
-        error.setForeground(DARKPINK);
-        error2.setForeground(DARKPINK);
+        error.setForeground(Color.blue);
+        error2.setForeground(Color.blue);
       error.setText("The Java garbage collector recycles the deleted node's storage");
         error2.setText("when p's lifetime is over (at the end of the delete method).");
       arrowP.setVisible(false);
@@ -1289,8 +1288,8 @@ public class SinglyLinkedList extends Applet {
             else
               nextNode[fetchIndex].setText("null");
       intNext--;  
-      error.setForeground(DARKPINK);
-        error2.setForeground(DARKPINK);
+      error.setForeground(Color.blue);
+        error2.setForeground(Color.blue);
       if(intNext!=0)
       {
       error.setText("The below representation of the nodes was moved to the right");
