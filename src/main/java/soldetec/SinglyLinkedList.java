@@ -331,7 +331,7 @@ public class SinglyLinkedList extends Applet {
     q.setBounds(new Rectangle(542, 276, 40, 19));
     qLabel.setText("q");
     qLabel.setBounds(new Rectangle(533, 281, 24, 14));
-    this.setBackground(new Color(216, 228, 248));
+    this.setBackground(Arrow.background);
     this.add(theAddress, null);
     this.add(theName, null);
     this.add(theNumber, null);
