@@ -63,7 +63,7 @@ public class SinglyLinkedList extends Applet {
   JButton changeMode = new JButton();
   JButton jButton6 = new JButton();
   JLabel dummyAddress = new JLabel();
-  JTextField size = new JTextField();
+  JTextField dummyData = new JTextField();
   JTextField next= new JTextField();
   JLabel dummyNext = new JLabel();
   JLabel dummyL= new JLabel();
@@ -219,9 +219,9 @@ public class SinglyLinkedList extends Applet {
     dummyAddress.setHorizontalAlignment(SwingConstants.LEADING);
     dummyAddress.setText("data");
     dummyAddress.setBounds(new Rectangle(593, 261, 46, 20));
-    size.setText("null");
-    size.setHorizontalAlignment(SwingConstants.CENTER);
-    size.setBounds(new Rectangle(595, 245, 40, 19));
+    dummyData.setText("null");
+    dummyData.setHorizontalAlignment(SwingConstants.CENTER);
+    dummyData.setBounds(new Rectangle(595, 245, 40, 19));
     next.setText("1");
     dummyAddress.setText("-1");// placeholder so getRandomAddress can parse it
     clientAddress.setText("-1");
@@ -362,7 +362,7 @@ public class SinglyLinkedList extends Applet {
     this.add(mode, null);
     this.add(clientAddress, null);
     this.add(next, null);
-    this.add(size, null);
+    this.add(dummyData, null);
     this.add(dummyAddress, null);
     this.add(dummyNext, null);
     this.add(dummyL, null);
@@ -423,7 +423,7 @@ public class SinglyLinkedList extends Applet {
        }
       next.setText("null");
       next.setBackground(Color.pink);
-      size.setBackground(Color.white);
+      dummyData.setBackground(Color.white);
       
       nAvgAccesses.setText("0");
       step.setVisible(false);
@@ -483,7 +483,7 @@ public class SinglyLinkedList extends Applet {
     if(!updateClick)
       accessCount=0;
     restoreInitialGUILook();
-    size.setBackground(Color.white);
+    dummyData.setBackground(Color.white);
     if(mode.getText().equalsIgnoreCase("run mode"))
     {
       h.setBackground(Color.pink);
@@ -1374,7 +1374,7 @@ public class SinglyLinkedList extends Applet {
     error.setText(" : )");
     error2.setText("");
     next.setBackground(Color.white);
-    size.setBackground(Color.white);
+    dummyData.setBackground(Color.white);
     operationComplete.setVisible(false);
     step.setVisible(false);
     stepDelete.setVisible(false);
@@ -1465,7 +1465,7 @@ public class SinglyLinkedList extends Applet {
     dummyAddress.setLocation(dummyAddress.getX()+m,dummyAddress.getY());
     dummyL.setLocation(dummyL.getX()+m,dummyL.getY());
     dummyNext.setLocation(dummyNext.getX()+m,dummyNext.getY());
-    size.setLocation(size.getX()+m,size.getY());
+    dummyData.setLocation(dummyData.getX()+m,dummyData.getY());
     next.setLocation(next.getX()+m,next.getY());
     h.setLocation(h.getX()+m,h.getY());
     dummyNode.setLocation(dummyNode.getX()+m,dummyNode.getY());
@@ -1514,7 +1514,7 @@ public class SinglyLinkedList extends Applet {
     }else
     {
       //q references the dummy node
-      q.setLocation(size.getX()-45,size.getY()+40);  
+      q.setLocation(dummyData.getX()-45,dummyData.getY()+40);  
       q.setVisible(true);
       q.setBackground(Color.pink);
       q.setText(h.getText());
